@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.8.9's client (not served here); plain, for running the mods.
+package net.minecraft.client;
+
+import java.io.File;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiChat;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+/** The one game instance; the launcher (net.minecraft.client.main.Main) fills it at each start. */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+
+	public File field_71412_D;
+	public EntityPlayerSP field_71439_g;
+	public WorldClient field_71441_e;
+	public GuiScreen field_71462_r;
+	public GameSettings field_71474_y;
+	public FontRenderer field_71466_p = new FontRenderer();
+	public GuiIngame field_71456_v;
+	/** Window size in pixels. */
+	public int field_71443_c = 854, field_71440_d = 480;
+
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
+	}
+
+	/** displayGuiScreen: GuiOpenEvent first, then the old screen closes and the new one is sized and set up. */
+	public void func_147108_a(GuiScreen screen) {
+		GuiOpenEvent event = new GuiOpenEvent(screen);
+		if (MinecraftForge.EVENT_BUS_2.post(event))
+			return;
+		screen = event.gui;
+		GuiScreen old = field_71462_r;
+		if (old != null)
+			old.func_146281_b();
+		field_71462_r = screen;
+		if (screen != null) {
+			ScaledResolution resolution = new ScaledResolution(this);
+			screen.func_146280_a(this, resolution.func_78326_a(), resolution.func_78328_b());
+		}
+		// The chat screen opens and closes around every sent line; only other screens are shown.
+		if (screen != null && !(screen instanceof GuiChat))
+			System.out.println("[SCREEN] " + screen.getClass().getSimpleName() + " " + screen.field_146294_l + "x" + screen.field_146295_m);
+		else if (screen == null && old != null && !(old instanceof GuiChat))
+			System.out.println("[SCREEN] none");
+	}
+}

@@ -1,0 +1,215 @@
+// Stand-in for the game and Forge's start (not served here); plain, for running the mods: the launcher.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiChat;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiInventory;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.client.ClientCommandHandler;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Does the host's part: creates the mods and calls their init, joins a world, then plays the input lines (see the
+ * README) against the game.
+ */
+public class Main {
+	private static int mouseX, mouseY, mouseButton;
+
+	public static void main(String[] args) throws Exception {
+		File gameDir = new File("run"), mods = new File("001_me/target/mods.jar");
+		for (int i = 0; i + 1 < args.length; i += 2) {
+			if (args[i].equals("--gameDir"))
+				gameDir = new File(args[i + 1]);
+			else if (args[i].equals("--mods"))
+				mods = new File(args[i + 1]);
+		}
+		start(gameDir, findMods(mods));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
+			input(line);
+	}
+
+	/** The classes marked @Mod in a jar or a classes folder, by name. */
+	static List<Class<?>> findMods(File source) throws Exception {
+		List<String> names = new ArrayList<>();
+		if (source.isDirectory()) {
+			listClasses(source, "", names);
+		} else {
+			try (JarFile jar = new JarFile(source)) {
+				for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();)
+					names.add(entries.nextElement().getName());
+			}
+		}
+		names.sort(null);
+		List<Class<?>> mods = new ArrayList<>();
+		for (String name : names) {
+			if (name.endsWith(".class")) {
+				Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Main.class.getClassLoader());
+				if (type.isAnnotationPresent(Mod.class))
+					mods.add(type);
+			}
+		}
+		return mods;
+	}
+
+	private static void listClasses(File dir, String prefix, List<String> names) {
+		for (File file : dir.listFiles()) {
+			if (file.isDirectory())
+				listClasses(file, prefix + file.getName() + "/", names);
+			else
+				names.add(prefix + file.getName());
+		}
+	}
+
+	/** Starts the game: the game directory with its config folder, each mod and its init, then the world. */
+	public static List<Object> start(File gameDir, List<Class<?>> modClasses) throws Exception {
+		Minecraft mc = Minecraft.func_71410_x();
+		MinecraftForge.EVENT_BUS_2.clear();
+		FMLCommonHandler.instance().bus().clear();
+		ClientCommandHandler.instance.clear();
+		new File(gameDir, "config").mkdirs();
+		mc.field_71412_D = gameDir;
+		mc.field_71474_y = new GameSettings();
+		mc.field_71456_v = new GuiIngame();
+		mc.field_71462_r = null;
+		mc.field_71439_g = null;
+		mc.field_71441_e = null;
+		List<Object> mods = new ArrayList<>();
+		for (Class<?> type : modClasses)
+			mods.add(type.newInstance());
+		for (Object mod : mods)
+			for (Method method : mod.getClass().getMethods())
+				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLInitializationEvent.class)
+					method.invoke(mod, new FMLInitializationEvent());
+		Server.current = new Server();
+		mc.field_71441_e = new WorldClient();
+		mc.field_71439_g = new EntityPlayerSP();
+		return mods;
+	}
+
+	/** One input line. */
+	public static void input(String line) throws Exception {
+		Minecraft mc = Minecraft.func_71410_x();
+		String[] words = line.trim().split(" ");
+		String rest = line.trim().substring(words[0].length()).trim();
+		GuiScreen screen = mc.field_71462_r;
+		switch (words[0]) {
+		case "tick":
+			for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
+				tick(mc);
+			break;
+		case "render":
+			for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
+				if (!MinecraftForge.EVENT_BUS_2.post(new RenderGameOverlayEvent.Pre(type)))
+					MinecraftForge.EVENT_BUS_2.post(new RenderGameOverlayEvent.Post(type));
+			FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));
+			if (mc.field_71462_r != null)
+				mc.field_71462_r.func_73863_a(mouseX, mouseY, 0);
+			break;
+		case "key":
+			key(mc, Keyboard.getKeyIndex(rest), rest.length() == 1 ? rest.toLowerCase().charAt(0) : rest.equals("SPACE") ? ' ' : 0);
+			break;
+		case "type":
+			for (char c : rest.toCharArray())
+				if (screen != null)
+					screen.handleKey(c, Keyboard.getKeyIndex(c == ' ' ? "SPACE" : String.valueOf(c).toUpperCase()));
+			break;
+		case "mouse":
+		case "drag":
+		case "up":
+			mouseX = Integer.parseInt(words[1]);
+			mouseY = Integer.parseInt(words[2]);
+			if (words.length > 3)
+				mouseButton = Integer.parseInt(words[3]);
+			else if (words[0].equals("mouse"))
+				mouseButton = 0;
+			if (screen != null)
+				screen.handleMouse(words[0].equals("mouse") ? 0 : words[0].equals("drag") ? 1 : 2, mouseX, mouseY, mouseButton);
+			break;
+		case "screen":
+			System.out.println("[SCREEN] " + (screen == null ? "none" : screen.getClass().getSimpleName() + " " + screen.field_146294_l + "x" + screen.field_146295_m));
+			if (screen != null)
+				for (GuiButton button : screen.buttons())
+					System.out.println("  button " + button);
+			break;
+		case "give":
+			give(mc, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+			break;
+		case "tab":
+			mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(String.join(", ", ClientCommandHandler.instance.complete(mc.field_71439_g, line.substring(4)))));
+			break;
+		default:
+			if (line.startsWith("/")) {
+				GuiChat chat = new GuiChat();
+				mc.func_147108_a(chat);
+				chat.send(line);
+			} else if (!line.trim().isEmpty()) {
+				System.out.println("[?] unknown line: " + line);
+			}
+		}
+	}
+
+	/** One client tick: ClientTickEvent START, the open screen's update, the server, ClientTickEvent END. */
+	private static void tick(Minecraft mc) {
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (mc.field_71462_r != null)
+			mc.field_71462_r.func_73876_c();
+		Server.current.tick();
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/** A key press: to the open screen, else to the game's key bindings (F3 the debug screen, E the inventory). */
+	private static void key(Minecraft mc, int code, char typed) throws Exception {
+		if (mc.field_71462_r != null) {
+			mc.field_71462_r.handleKey(typed, code);
+			return;
+		}
+		KeyBinding.setKeyState(code, true);
+		if (code == 61)
+			mc.field_71474_y.field_74330_P = !mc.field_71474_y.field_74330_P;
+		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+		if (mc.field_71474_y.field_151445_Q.func_151468_f())
+			mc.func_147108_a(new GuiInventory());
+		KeyBinding.setKeyState(code, false);
+	}
+
+	/** Puts the item in the first free place, hotbar first. */
+	private static void give(Minecraft mc, String name, int damage) {
+		Item item = Item.REGISTRY.get(name);
+		ItemStack[] inventory = mc.field_71439_g.field_71071_by.field_70462_a;
+		for (int i = 0; item != null && i < inventory.length; i++) {
+			if (inventory[i] == null) {
+				inventory[i] = new ItemStack(item, 1, damage);
+				return;
+			}
+		}
+		System.out.println(item == null ? "[?] unknown item: " + name : "[?] inventory full");
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.8.9's client (not served here); plain, for running the mods.
+package net.minecraft.item;
+
+public class ItemStack {
+	public int field_77994_a;
+	private final Item item;
+	private final int damage;
+
+	public ItemStack(Item item, int stackSize, int damage) {
+		this.item = item;
+		this.field_77994_a = stackSize;
+		this.damage = damage;
+	}
+
+	public Item func_77973_b() {
+		return item;
+	}
+
+	public int func_77960_j() {
+		return damage;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.8.9's client (not served here); plain, for running the mods.
+package net.minecraft.util;
+
+/** Each value is the section sign and its code character. */
+public enum EnumChatFormatting {
+	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
+	DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
+	OBFUSCATED('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+
+	private final String code;
+
+	EnumChatFormatting(char code) {
+		this.code = "\u00A7" + code;
+	}
+
+	@Override
+	public String toString() {
+		return code;
+	}
+}
