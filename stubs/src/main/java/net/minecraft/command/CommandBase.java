@@ -24,6 +24,17 @@ public abstract class CommandBase implements ICommand {
 		return null;
 	}
 
+	/** parseDouble: a finite number, else the game's usual error. */
+	public static double func_175765_c(String text) throws NumberInvalidException {
+		try {
+			double value = Double.parseDouble(text);
+			if (!Double.isNaN(value) && !Double.isInfinite(value))
+				return value;
+		} catch (NumberFormatException e) {
+		}
+		throw new NumberInvalidException("'%s' is not a valid number", text);
+	}
+
 	/** The choices that start with the last argument, ignoring case. */
 	public static List<String> func_71530_a(String[] args, String... choices) {
 		String last = args[args.length - 1].toLowerCase();

@@ -3,6 +3,7 @@ package net.minecraft.client.entity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Server;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -11,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IChatComponent;
 
 public class EntityPlayerSP implements ICommandSender {
+	public NetHandlerPlayClient field_71174_a;
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	/** Slots 0 to 4 crafting, 5 to 8 armour (helmet first), 9 to 35 the main inventory, 36 to 44 the hotbar. */
 	public Container field_71069_bz = new Container();

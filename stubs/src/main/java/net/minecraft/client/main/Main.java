@@ -8,8 +8,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.UUID;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+
+import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -19,10 +22,12 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -108,9 +113,12 @@ public class Main {
 			for (Method method : mod.getClass().getMethods())
 				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLInitializationEvent.class)
 					method.invoke(mod, new FMLInitializationEvent());
-		Server.current = new Server();
+		NetworkManager connection = new NetworkManager();
+		Server.current = new Server(connection);
 		mc.field_71441_e = new WorldClient();
 		mc.field_71439_g = new EntityPlayerSP();
+		mc.field_71439_g.field_71174_a = new NetHandlerPlayClient(mc, null, connection, new GameProfile(UUID.randomUUID(), "Player"));
+		connection.func_150719_a(mc.field_71439_g.field_71174_a);
 		return mods;
 	}
 
@@ -159,6 +167,12 @@ public class Main {
 				for (GuiButton button : screen.buttons())
 					System.out.println("  button " + button);
 			break;
+		case "time":
+			System.out.println("[TIME] " + mc.field_71441_e.func_72820_D());
+			break;
+		case "say":
+			Server.current.say(rest);
+			break;
 		case "give":
 			give(mc, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
 			break;
@@ -176,11 +190,12 @@ public class Main {
 		}
 	}
 
-	/** One client tick: ClientTickEvent START, the open screen's update, the server, ClientTickEvent END. */
+	/** One client tick: ClientTickEvent START, the open screen's update, the world, the server, ClientTickEvent END. */
 	private static void tick(Minecraft mc) {
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (mc.field_71462_r != null)
 			mc.field_71462_r.func_73876_c();
+		mc.field_71441_e.func_72835_b();
 		Server.current.tick();
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
