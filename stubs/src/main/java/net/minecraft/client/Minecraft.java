@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -22,6 +23,8 @@ public class Minecraft {
 	public EntityPlayerSP field_71439_g;
 	public WorldClient field_71441_e;
 	public GuiScreen field_71462_r;
+	/** What the crosshair points at, or null. */
+	public MovingObjectPosition field_71476_x;
 	public GameSettings field_71474_y;
 	public FontRenderer field_71466_p = new FontRenderer();
 	public GuiIngame field_71456_v;

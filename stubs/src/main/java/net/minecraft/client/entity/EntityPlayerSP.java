@@ -5,13 +5,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Server;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IChatComponent;
 
-public class EntityPlayerSP implements ICommandSender {
+public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
 	public NetHandlerPlayClient field_71174_a;
 	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	/** Slots 0 to 4 crafting, 5 to 8 armour (helmet first), 9 to 35 the main inventory, 36 to 44 the hotbar. */

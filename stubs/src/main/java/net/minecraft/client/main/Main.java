@@ -25,13 +25,17 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -173,6 +177,14 @@ public class Main {
 		case "say":
 			Server.current.say(rest);
 			break;
+		case "attack":
+			attack(mc, Double.parseDouble(words[1]));
+			break;
+		case "move":
+			mc.field_71439_g.field_70165_t = Double.parseDouble(words[1]);
+			mc.field_71439_g.field_70163_u = Double.parseDouble(words[2]);
+			mc.field_71439_g.field_70161_v = Double.parseDouble(words[3]);
+			break;
 		case "give":
 			give(mc, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
 			break;
@@ -213,6 +225,17 @@ public class Main {
 		if (mc.field_71474_y.field_151445_Q.func_151468_f())
 			mc.func_147108_a(new GuiInventory());
 		KeyBinding.setKeyState(code, false);
+	}
+
+	/** Aims at an entity that far ahead of the player's eyes and hits it, as a left click does. */
+	private static void attack(Minecraft mc, double distance) {
+		Vec3 eyes = mc.field_71439_g.func_174824_e(1);
+		Entity target = new Entity();
+		target.field_70165_t = eyes.field_72450_a;
+		target.field_70163_u = eyes.field_72448_b - 1;
+		target.field_70161_v = eyes.field_72449_c + distance;
+		mc.field_71476_x = new MovingObjectPosition(target, new Vec3(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c + distance));
+		MinecraftForge.EVENT_BUS_2.post(new AttackEntityEvent(mc.field_71439_g, target));
 	}
 
 	/** Puts the item in the first free place, hotbar first. */
