@@ -2,6 +2,8 @@ package deez.togglesneak.gui;
 
 import deez.togglesneak.ToggleSneakMod;
 
+import me.talvato.cheatbreakerhud.utils.GuiSlideControl;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -20,6 +21,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
@@ -167,9 +169,15 @@ public class Main {
 			break;
 		case "screen":
 			System.out.println("[SCREEN] " + (screen == null ? "none" : screen.getClass().getSimpleName() + " " + screen.field_146294_l + "x" + screen.field_146295_m));
-			if (screen != null)
+			if (screen != null) {
 				for (GuiButton button : screen.buttons())
 					System.out.println("  button " + button);
+				for (Field field : screen.getClass().getDeclaredFields()) {
+					field.setAccessible(true);
+					if (field.getType() == GuiTextField.class && field.get(screen) != null)
+						System.out.println("  field " + field.get(screen));
+				}
+			}
 			break;
 		case "time":
 			System.out.println("[TIME] " + mc.field_71441_e.func_72820_D());
