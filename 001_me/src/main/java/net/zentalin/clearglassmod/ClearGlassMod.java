@@ -12,6 +12,7 @@ import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -56,6 +57,8 @@ public class ClearGlassMod
    public void init(FMLInitializationEvent event)
    {
       MinecraftForge.EVENT_BUS_2.register(this);
+      // The join event comes on the FML bus.
+      FMLCommonHandler.instance().bus().register(this);
 
       try
       {

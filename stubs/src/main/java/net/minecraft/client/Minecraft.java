@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.client.event.GuiOpenEvent;
@@ -28,11 +29,24 @@ public class Minecraft {
 	public GameSettings field_71474_y;
 	public FontRenderer field_71466_p = new FontRenderer();
 	public GuiIngame field_71456_v;
+	public ResourcePackRepository field_110448_aq;
 	/** Window size in pixels. */
 	public int field_71443_c = 854, field_71440_d = 480;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
+	}
+
+	public ResourcePackRepository func_110438_M() {
+		return field_110448_aq;
+	}
+
+	/** refreshResources: loads the active packs, first first. */
+	public void func_110436_a() {
+		StringBuilder packs = new StringBuilder();
+		for (ResourcePackRepository.Entry entry : field_110448_aq.func_110613_c())
+			packs.append(packs.length() == 0 ? "" : ", ").append(entry.func_110515_d());
+		System.out.println("[RESOURCES] reloaded with packs: " + packs);
 	}
 
 	/** displayGuiScreen: GuiOpenEvent first, then the old screen closes and the new one is sized and set up. */

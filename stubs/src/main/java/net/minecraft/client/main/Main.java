@@ -21,10 +21,12 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.GuiScreenResourcePacks;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
@@ -39,10 +41,12 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 
 import org.lwjgl.input.Keyboard;
 
@@ -110,11 +114,15 @@ public class Main {
 		mc.field_71474_y = new GameSettings();
 		mc.field_71456_v = new GuiIngame();
 		mc.field_71462_r = null;
+		mc.field_110448_aq = new ResourcePackRepository();
 		mc.field_71439_g = null;
 		mc.field_71441_e = null;
 		List<Object> mods = new ArrayList<>();
-		for (Class<?> type : modClasses)
+		Loader.instance().mods().clear();
+		for (Class<?> type : modClasses) {
 			mods.add(type.newInstance());
+			Loader.instance().mods().put(type.getAnnotation(Mod.class).modid(), mods.get(mods.size() - 1));
+		}
 		for (Object mod : mods)
 			for (Method method : mod.getClass().getMethods())
 				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == FMLInitializationEvent.class)
@@ -192,6 +200,12 @@ public class Main {
 			mc.field_71439_g.field_70165_t = Double.parseDouble(words[1]);
 			mc.field_71439_g.field_70163_u = Double.parseDouble(words[2]);
 			mc.field_71439_g.field_70161_v = Double.parseDouble(words[3]);
+			break;
+		case "resourcepacks":
+			mc.func_147108_a(new GuiScreenResourcePacks(screen));
+			break;
+		case "join":
+			FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientConnectedToServerEvent());
 			break;
 		case "give":
 			give(mc, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.8.9's client (not served here); plain, for running the mods.
+package net.minecraft.client.resources;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+/** The resource pack archives and, in order (first wins), the active ones. */
+public class ResourcePackRepository {
+	private List<Entry> repositoryEntries = new ArrayList<>();
+
+	public List<Entry> func_110613_c() {
+		return repositoryEntries;
+	}
+
+	public void func_148527_a(List<Entry> entries) {
+		repositoryEntries = new ArrayList<>(entries);
+	}
+
+	public class Entry {
+		private final File resourcePackFile;
+		private final String packName;
+		private String description;
+
+		/** With no pack name given the file's name is used. */
+		private Entry(File resourcePackFile, String packName) {
+			this.resourcePackFile = resourcePackFile;
+			this.packName = packName;
+		}
+
+		/** updateResourcePack: reads the pack's pack.mcmeta; an archive without one is no pack. */
+		public void func_110516_a() throws IOException {
+			try (ZipFile zip = new ZipFile(resourcePackFile)) {
+				ZipEntry meta = zip.getEntry("pack.mcmeta");
+				if (meta == null)
+					throw new IOException("No pack.mcmeta in " + resourcePackFile);
+				try (InputStream in = zip.getInputStream(meta); Scanner scanner = new Scanner(in, "UTF-8")) {
+					description = scanner.useDelimiter("\\A").next();
+				}
+			}
+		}
+
+		public String func_110515_d() {
+			return packName != null ? packName : resourcePackFile.getName();
+		}
+
+		public String func_110519_e() {
+			return description;
+		}
+	}
+}
