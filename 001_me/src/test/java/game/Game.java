@@ -1,5 +1,6 @@
 package game;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.launchwrapper.Launch;
 
 /** Starts the game with the given mods as the launcher does, and plays input lines, returning what was printed. */
 public class Game {
@@ -33,6 +35,15 @@ public class Game {
 		for (Class<?> mod : mods)
 			fresh.add(loader.loadClass(mod.getName()));
 		return capture(() -> Main.start(gameDir, fresh));
+	}
+
+	/** The whole start command in this process: the launcher with the mods' classes, reading the lines as its input. */
+	public static String launch(File gameDir, String... lines) throws Exception {
+		System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\nquit\n").getBytes("UTF-8")));
+		return capture(() -> {
+			Launch.main(new String[] { "--gameDir", gameDir.getPath(), "--mods", "target/classes" });
+			return null;
+		});
 	}
 
 	public static String run(String... lines) throws Exception {

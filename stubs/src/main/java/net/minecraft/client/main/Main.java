@@ -59,13 +59,19 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		File gameDir = new File("run"), mods = new File("001_me/target/mods.jar");
+		String container = null;
 		for (int i = 0; i + 1 < args.length; i += 2) {
 			if (args[i].equals("--gameDir"))
 				gameDir = new File(args[i + 1]);
 			else if (args[i].equals("--mods"))
 				mods = new File(args[i + 1]);
+			else if (args[i].equals("--modContainer"))
+				container = args[i + 1];
 		}
-		start(gameDir, findMods(mods));
+		List<Class<?>> modClasses = findMods(mods);
+		if (container != null)
+			modClasses.add(0, Class.forName(container, false, Main.class.getClassLoader()));
+		start(gameDir, modClasses);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
 			input(line);
@@ -103,7 +109,10 @@ public class Main {
 		}
 	}
 
-	/** Starts the game: the game directory with its config folder, each mod and its init, then the world. */
+	/**
+	 * Starts the game: the game directory with its config folder, each mod (and a loading plugin's mod container) and
+	 * its init, then the world.
+	 */
 	public static List<Object> start(File gameDir, List<Class<?>> modClasses) throws Exception {
 		Minecraft mc = Minecraft.func_71410_x();
 		MinecraftForge.EVENT_BUS_2.clear();
@@ -121,7 +130,8 @@ public class Main {
 		Loader.instance().mods().clear();
 		for (Class<?> type : modClasses) {
 			mods.add(type.newInstance());
-			Loader.instance().mods().put(type.getAnnotation(Mod.class).modid(), mods.get(mods.size() - 1));
+			if (type.isAnnotationPresent(Mod.class))
+				Loader.instance().mods().put(type.getAnnotation(Mod.class).modid(), mods.get(mods.size() - 1));
 		}
 		for (Object mod : mods)
 			for (Method method : mod.getClass().getMethods())
