@@ -11,6 +11,7 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -33,6 +34,8 @@ public class ScreenshotMod
    public void init(FMLInitializationEvent event)
    {
       MinecraftForge.EVENT_BUS_2.register(this);
+      // Key input comes on the FML bus.
+      FMLCommonHandler.instance().bus().register(this);
 
       ClientCommandHandler.instance.func_71560_a(new CommandUpload());
    }

@@ -61,7 +61,8 @@ public class UploadThread extends Thread
          builder.addBinaryBody("imagedata", new FileInputStream(currentScreenshotFile), ContentType.APPLICATION_OCTET_STREAM, currentScreenshotFile.getName());
 
          HttpEntity requestEntity = builder.build();
-         HttpPost uploadFile = new HttpPost("https://upload.gyazo.com/api/upload");
+         // The setting screenshotmod.uploadUrl points the upload elsewhere, e.g. at a server on this machine.
+         HttpPost uploadFile = new HttpPost(System.getProperty("screenshotmod.uploadUrl", "https://upload.gyazo.com/api/upload"));
          uploadFile.setEntity(requestEntity);
 
          CloseableHttpResponse response = httpClient.execute(uploadFile);

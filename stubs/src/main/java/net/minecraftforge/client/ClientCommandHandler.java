@@ -28,11 +28,9 @@ public class ClientCommandHandler {
 		return command;
 	}
 
-	/** executeCommand: 1 when a client command took the line, else 0 (the line goes to the server). */
+	/** executeCommand: 1 when a client command took the line (its / may be left out), else 0 (it goes to the server). */
 	public int func_71556_a(ICommandSender sender, String message) {
-		if (!message.startsWith("/"))
-			return 0;
-		String[] words = message.substring(1).split(" ", -1);
+		String[] words = message.trim().replaceFirst("^/", "").split(" ", -1);
 		ICommand command = commands.get(words[0]);
 		if (command == null)
 			return 0;

@@ -33,8 +33,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.event.ClickEvent;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.ScreenShotHelper;
 import net.minecraft.util.Vec3;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -217,6 +220,9 @@ public class Main {
 		case "join":
 			FMLCommonHandler.instance().bus().post(new FMLNetworkEvent.ClientConnectedToServerEvent());
 			break;
+		case "chatclick":
+			chatClick(mc, rest);
+			break;
 		case "give":
 			give(mc, words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
 			break;
@@ -244,7 +250,10 @@ public class Main {
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/** A key press: to the open screen, else to the game's key bindings (F3 the debug screen, E the inventory). */
+	/**
+	 * A key press: to the open screen, else to the game's key bindings (F2 a screenshot, F3 the debug screen, E the
+	 * inventory).
+	 */
 	private static void key(Minecraft mc, int code, char typed) throws Exception {
 		if (mc.field_71462_r != null) {
 			mc.field_71462_r.handleKey(typed, code);
@@ -253,6 +262,8 @@ public class Main {
 		KeyBinding.setKeyState(code, true);
 		if (code == 61)
 			mc.field_71474_y.field_74330_P = !mc.field_71474_y.field_74330_P;
+		if (code == mc.field_71474_y.field_151447_Z.func_151463_i())
+			mc.field_71456_v.func_146158_b().func_146227_a(ScreenShotHelper.save(mc.field_71412_D, mc.field_71443_c, mc.field_71440_d));
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 		if (mc.field_71474_y.field_151445_Q.func_151468_f())
 			mc.func_147108_a(new GuiInventory());
@@ -268,6 +279,20 @@ public class Main {
 		target.field_70161_v = eyes.field_72449_c + distance;
 		mc.field_71476_x = new MovingObjectPosition(target, new Vec3(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c + distance));
 		MinecraftForge.EVENT_BUS_2.post(new AttackEntityEvent(mc.field_71439_g, target));
+	}
+
+	/** Clicks the part of the newest chat line whose text holds the given text, as a click in the chat does. */
+	private static void chatClick(Minecraft mc, String text) {
+		for (IChatComponent part : mc.field_71456_v.func_146158_b().lines().get(0).func_151461_a()) {
+			ClickEvent click = part.func_150256_b().func_150235_h();
+			if (click != null && part.func_150261_e().contains(text)) {
+				if (click.func_150669_a() != ClickEvent.Action.RUN_COMMAND)
+					System.out.println("[OPEN] " + click.func_150668_b());
+				else if (ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, click.func_150668_b()) == 0)
+					mc.field_71439_g.func_71165_d(click.func_150668_b());
+				return;
+			}
+		}
 	}
 
 	/** Puts the item in the first free place, hotbar first. */
