@@ -52,6 +52,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 /**
  * Does the host's part: creates the mods and calls their init, joins a world, then plays the input lines (see the
@@ -185,6 +186,8 @@ public class Main {
 				mouseButton = Integer.parseInt(words[3]);
 			else if (words[0].equals("mouse"))
 				mouseButton = 0;
+			if (!words[0].equals("drag"))
+				Mouse.setButton(mouseButton, words[0].equals("mouse"));
 			if (screen != null)
 				screen.handleMouse(words[0].equals("mouse") ? 0 : words[0].equals("drag") ? 1 : 2, mouseX, mouseY, mouseButton);
 			break;
