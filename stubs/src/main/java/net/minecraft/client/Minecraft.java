@@ -2,6 +2,8 @@
 package net.minecraft.client;
 
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -32,6 +34,19 @@ public class Minecraft {
 	public ResourcePackRepository field_110448_aq;
 	/** Window size in pixels. */
 	public int field_71443_c = 854, field_71440_d = 480;
+
+	private static final Deque<Long> FRAMES = new ArrayDeque<>();
+
+	/** getDebugFPS: the frames of the last second. */
+	public static int func_175610_ah() {
+		while (!FRAMES.isEmpty() && FRAMES.peekFirst() < System.currentTimeMillis() - 1000)
+			FRAMES.removeFirst();
+		return FRAMES.size();
+	}
+
+	public void frameRendered() {
+		FRAMES.addLast(System.currentTimeMillis());
+	}
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;

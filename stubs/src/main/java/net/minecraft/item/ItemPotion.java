@@ -15,6 +15,10 @@ public class ItemPotion extends Item {
 	/** Potion ids by kind (the low four bits); 0 has no effect. */
 	private static final int[] KINDS = { 0, 10, 1, 12, 19, 6, 16, 0, 18, 5, 2, 0, 7, 13, 14, 0 };
 
+	public ItemPotion() {
+		super("potion", 0);
+	}
+
 	public List<PotionEffect> func_77832_l(ItemStack stack) {
 		int damage = stack.func_77960_j();
 		Potion potion = Potion.field_76425_a[KINDS[damage & 15]];

@@ -19,4 +19,16 @@ public class ItemStack {
 	public int func_77960_j() {
 		return damage;
 	}
+
+	public int func_77952_i() {
+		return damage;
+	}
+
+	public int func_77958_k() {
+		return item.func_77612_l();
+	}
+
+	public String func_82833_r() {
+		return item.getDisplayName();
+	}
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.8.9's client (not served here); plain, for running the mods.
 package net.minecraft.client.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Server;
 import net.minecraft.client.network.NetHandlerPlayClient;
@@ -10,6 +14,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.IChatComponent;
 
 public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
@@ -25,6 +30,23 @@ public class EntityPlayerSP extends EntityPlayer implements ICommandSender {
 					: new Slot(field_71071_by.field_70462_a, i < 36 ? i : i - 36);
 			field_71069_bz.field_75151_b.add(slot);
 		}
+	}
+
+	private final List<PotionEffect> activePotionEffects = new ArrayList<>();
+
+	public Collection<PotionEffect> func_70651_bq() {
+		return activePotionEffects;
+	}
+
+	public void func_70690_d(PotionEffect effect) {
+		activePotionEffects.removeIf(active -> active.func_76456_a() == effect.func_76456_a());
+		activePotionEffects.add(effect);
+	}
+
+	/** A tick: each effect's time runs down and an effect whose time is up ends. */
+	public void onUpdate() {
+		activePotionEffects.replaceAll(e -> new PotionEffect(e.func_76456_a(), e.func_76459_b() - 1, e.func_76458_c()));
+		activePotionEffects.removeIf(e -> e.func_76459_b() <= 0);
 	}
 
 	public void func_146105_b(IChatComponent component) {

@@ -31,8 +31,11 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.event.ClickEvent;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
@@ -43,6 +46,7 @@ import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.fml.client.IModGuiFactory;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
@@ -168,6 +172,25 @@ public class Main {
 			FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));
 			if (mc.field_71462_r != null)
 				mc.field_71462_r.func_73863_a(mouseX, mouseY, 0);
+			mc.frameRendered();
+			break;
+		case "hold":
+		case "release":
+			int code = rest.equals("LMB") ? -100 : rest.equals("RMB") ? -99 : Keyboard.getKeyIndex(rest);
+			KeyBinding.setKeyState(code, words[0].equals("hold"));
+			Keyboard.setKeyDown(code, words[0].equals("hold"));
+			break;
+		case "effect":
+			for (Potion potion : Potion.field_76425_a)
+				if (potion != null && potion.func_76393_a().replace(' ', '_').equalsIgnoreCase(words[1]))
+					mc.field_71439_g.func_70690_d(new PotionEffect(potion.field_76415_H, Integer.parseInt(words[3]) * 20, Integer.parseInt(words[2]) - 1));
+			break;
+		case "armor":
+			ItemArmor armor = (ItemArmor) Item.REGISTRY.get(words[1]);
+			mc.field_71439_g.field_71071_by.field_70460_b[3 - armor.field_77881_a] = new ItemStack(armor, 1, Integer.parseInt(words[2]));
+			break;
+		case "mods":
+			modConfig(mc, rest.substring("config ".length()));
 			break;
 		case "key":
 			key(mc, Keyboard.getKeyIndex(rest), rest.length() == 1 ? rest.toLowerCase().charAt(0) : rest.equals("SPACE") ? ' ' : 0);
@@ -188,8 +211,16 @@ public class Main {
 				mouseButton = 0;
 			if (!words[0].equals("drag"))
 				Mouse.setButton(mouseButton, words[0].equals("mouse"));
-			if (screen != null)
+			if (screen != null) {
 				screen.handleMouse(words[0].equals("mouse") ? 0 : words[0].equals("drag") ? 1 : 2, mouseX, mouseY, mouseButton);
+			} else if (words[0].equals("mouse")) {
+				// A click in game: the button goes down and up again.
+				KeyBinding.setKeyState(mouseButton - 100, true);
+				FMLCommonHandler.instance().bus().post(new InputEvent.MouseInputEvent());
+				KeyBinding.setKeyState(mouseButton - 100, false);
+				Mouse.setButton(mouseButton, false);
+				FMLCommonHandler.instance().bus().post(new InputEvent.MouseInputEvent());
+			}
 			break;
 		case "screen":
 			System.out.println("[SCREEN] " + (screen == null ? "none" : screen.getClass().getSimpleName() + " " + screen.field_146294_l + "x" + screen.field_146295_m));
@@ -249,6 +280,7 @@ public class Main {
 		if (mc.field_71462_r != null)
 			mc.field_71462_r.func_73876_c();
 		mc.field_71441_e.func_72835_b();
+		mc.field_71439_g.onUpdate();
 		Server.current.tick();
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
@@ -282,6 +314,19 @@ public class Main {
 		target.field_70161_v = eyes.field_72449_c + distance;
 		mc.field_71476_x = new MovingObjectPosition(target, new Vec3(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c + distance));
 		MinecraftForge.EVENT_BUS_2.post(new AttackEntityEvent(mc.field_71439_g, target));
+	}
+
+	/** The mod list's Config button: the screen of the mod's gui factory, with the open screen as its parent. */
+	private static void modConfig(Minecraft mc, String modId) throws Exception {
+		Object mod = Loader.instance().mods().get(modId);
+		String factory = mod == null ? "" : mod.getClass().getAnnotation(Mod.class).guiFactory();
+		if (factory.isEmpty()) {
+			System.out.println("[?] no config screen for " + modId);
+			return;
+		}
+		IModGuiFactory guiFactory = (IModGuiFactory) Class.forName(factory, true, mod.getClass().getClassLoader()).newInstance();
+		guiFactory.initialize(mc);
+		mc.func_147108_a(guiFactory.mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance(mc.field_71462_r));
 	}
 
 	/** Clicks the part of the newest chat line whose text holds the given text, as a click in the chat does. */

@@ -48,6 +48,7 @@ public class KeystrokesTextSettingsGui extends GuiScreen {
       this.field_146292_n.add(this.redpr);
       this.field_146292_n.add(this.greenpr);
       this.field_146292_n.add(this.bluepr);
+      this.field_146292_n.add(this.scale);
       this.field_146292_n.add(this.goBack);
    }
 
