@@ -20,8 +20,4 @@ public class Slot {
 	public boolean func_75216_d() {
 		return inventory[index] != null;
 	}
-
-	public void func_75215_d(ItemStack stack) {
-		inventory[index] = stack;
-	}
 }

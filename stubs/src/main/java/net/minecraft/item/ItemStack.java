@@ -2,13 +2,11 @@
 package net.minecraft.item;
 
 public class ItemStack {
-	public int field_77994_a;
 	private final Item item;
 	private final int damage;
 
 	public ItemStack(Item item, int stackSize, int damage) {
 		this.item = item;
-		this.field_77994_a = stackSize;
 		this.damage = damage;
 	}
 

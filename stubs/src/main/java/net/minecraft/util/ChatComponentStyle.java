@@ -21,10 +21,6 @@ public abstract class ChatComponentStyle implements IChatComponent {
 		return this;
 	}
 
-	public List<IChatComponent> func_150253_a() {
-		return siblings;
-	}
-
 	/** This component and then, depth first, its siblings. */
 	public Iterator<IChatComponent> iterator() {
 		List<IChatComponent> all = new ArrayList<>();

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.8.9's client (not served here); plain, for running the mods.
 package net.minecraft.util;
 
-import java.util.List;
-
 public interface IChatComponent extends Iterable<IChatComponent> {
 	ChatStyle func_150256_b();
 
 	IChatComponent func_150257_a(IChatComponent sibling);
-
-	List<IChatComponent> func_150253_a();
 
 	/** This component's own text, without its siblings. */
 	String func_150261_e();

@@ -3,10 +3,8 @@ package net.minecraft.client.resources;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -25,7 +23,6 @@ public class ResourcePackRepository {
 	public class Entry {
 		private final File resourcePackFile;
 		private final String packName;
-		private String description;
 
 		/** With no pack name given the file's name is used. */
 		private Entry(File resourcePackFile, String packName) {
@@ -33,24 +30,17 @@ public class ResourcePackRepository {
 			this.packName = packName;
 		}
 
-		/** updateResourcePack: reads the pack's pack.mcmeta; an archive without one is no pack. */
+		/** updateResourcePack: an archive without pack.mcmeta is no pack. */
 		public void func_110516_a() throws IOException {
 			try (ZipFile zip = new ZipFile(resourcePackFile)) {
 				ZipEntry meta = zip.getEntry("pack.mcmeta");
 				if (meta == null)
 					throw new IOException("No pack.mcmeta in " + resourcePackFile);
-				try (InputStream in = zip.getInputStream(meta); Scanner scanner = new Scanner(in, "UTF-8")) {
-					description = scanner.useDelimiter("\\A").next();
-				}
 			}
 		}
 
 		public String func_110515_d() {
 			return packName != null ? packName : resourcePackFile.getName();
-		}
-
-		public String func_110519_e() {
-			return description;
 		}
 	}
 }

@@ -12,8 +12,4 @@ public class DummyModContainer {
 	public ModMetadata getMetadata() {
 		return md;
 	}
-
-	public String getModId() {
-		return md.modId;
-	}
 }
