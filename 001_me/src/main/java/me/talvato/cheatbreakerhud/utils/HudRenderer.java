@@ -13,13 +13,13 @@ public class HudRenderer {
 		if (!display.isEnabled() || lines.isEmpty())
 			return;
 		Minecraft mc = Minecraft.func_71410_x();
-		int width = 0;
+		int width = 0, height = lines.size() * 10 + 2;
 		for (String line : lines)
-			width = Math.max(width, mc.field_71466_p.func_78256_a(line));
-		display.setSize(width + 4, lines.size() * 10 + 2);
+			width = Math.max(width, mc.field_71466_p.func_78256_a(line) + 4);
+		display.setSize(width, height);
 		int background = display.getMod().getThemeColor();
 		if (background != 0)
-			Gui.func_73734_a(display.getX(), display.getY(), display.getX() + width + 4, display.getY() + lines.size() * 10 + 2, background);
+			Gui.func_73734_a(display.getX(), display.getY(), display.getX() + width, display.getY() + height, background);
 		for (int i = 0; i < lines.size(); i++)
 			mc.field_71466_p.func_78276_b(lines.get(i), display.getX() + 2, display.getY() + 2 + 10 * i, display.getTextColor());
 	}

@@ -34,13 +34,17 @@ public class ModuleTextGui extends HudScreen {
 		if (button.field_146127_k == 0)
 			openSettingsGui.run();
 		else
-			display.setColor(red.GetValueAsInt(), green.GetValueAsInt(), blue.GetValueAsInt());
+			applyColor();
 	}
 
 	/** The release ends a slider's drag; its last value is kept. */
 	@Override
 	protected void func_146286_b(int mouseX, int mouseY, int state) {
 		super.func_146286_b(mouseX, mouseY, state);
+		applyColor();
+	}
+
+	private void applyColor() {
 		display.setColor(red.GetValueAsInt(), green.GetValueAsInt(), blue.GetValueAsInt());
 	}
 }
