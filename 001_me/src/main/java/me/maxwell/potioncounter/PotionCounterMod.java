@@ -48,7 +48,7 @@ public class PotionCounterMod {
 			posX = Integer.valueOf(options[0]);
 			posY = Integer.valueOf(options[1]);
 			enabled = options.length < 3 ? true : Boolean.valueOf(options[2]);
-		} catch (IOException | ArrayIndexOutOfBoundsException e) {
+		} catch (IOException | ArrayIndexOutOfBoundsException | NullPointerException | NumberFormatException e) {
 			e.printStackTrace();
 			saveSettings();
 		}

@@ -74,9 +74,15 @@ public class PotionCounterModTest {
 	}
 
 	@Test
-	public void oneFieldLineIsRewrittenWithTheValuesInUse() throws Exception {
+	public void unreadableLinesAreRewrittenWithTheValuesInUse() throws Exception {
 		Files.write(new File(dir, "potioncounter.settings").toPath(), "5".getBytes(StandardCharsets.UTF_8));
 		Game.start(dir, PotionCounterMod.class);
 		assertEquals("5:0:true", settings());
+		// An empty file or a coordinate that is no number: the defaults, not a failed start.
+		for (String line : new String[] { "", "abc:1" }) {
+			Files.write(new File(dir, "potioncounter.settings").toPath(), line.getBytes(StandardCharsets.UTF_8));
+			Game.start(dir, PotionCounterMod.class);
+			assertEquals("0:0:true", settings());
+		}
 	}
 }
