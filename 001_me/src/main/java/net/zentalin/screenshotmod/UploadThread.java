@@ -76,11 +76,12 @@ public class UploadThread extends Thread
          ChatComponentText open = new ChatComponentText(EnumChatFormatting.GREEN + "" + EnumChatFormatting.BOLD + "[OPEN]");
          open.func_150256_b().func_150241_a(new ClickEvent(ClickEvent.Action.OPEN_URL, thumbnail));
 
-         mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(EnumChatFormatting.WHITE + "Screenshot uploaded and copied! ").func_150257_a(open));
+         // Chat belongs to the game's thread.
+         mc.func_152344_a(() -> mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(EnumChatFormatting.WHITE + "Screenshot uploaded and copied! ").func_150257_a(open)));
       }
       catch (Exception ex)
       {
-         mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(EnumChatFormatting.RED + "Error: Could not upload to gyazo."));
+         mc.func_152344_a(() -> mc.field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(EnumChatFormatting.RED + "Error: Could not upload to gyazo.")));
          ex.printStackTrace();
       }
 

@@ -47,16 +47,24 @@ public class ScreenshotModTest
       server.stop(0);
    }
 
-   /** Runs an upload line and returns its result, the newest chat line after "Uploading to Gyazo..." (its own thread). */
+   /**
+    * Runs an upload line and returns its result, the newest chat line after "Uploading to Gyazo...": the upload runs
+    * on its own thread, and its chat line waits for the game's thread, at the next tick.
+    */
    private String upload(String line) throws Exception
    {
       java.util.List<?> lines = Minecraft.func_71410_x().field_71456_v.func_146158_b().lines();
       int before = lines.size();
       assertTrue(Game.run(line).contains("[CHAT] \u00A7fUploading to Gyazo..."));
-      for (int i = 0; i < 100 && lines.size() < before + 2; i++)
+      for (Thread thread : Thread.getAllStackTraces().keySet())
       {
-         Thread.sleep(100);
+         if (thread.getClass().getSimpleName().equals("UploadThread"))
+         {
+            thread.join(10000);
+         }
       }
+      assertEquals(before + 1, lines.size());
+      Game.run("tick");
       return Minecraft.func_71410_x().field_71456_v.func_146158_b().lines().get(0).func_151461_a().func_150254_d();
    }
 

@@ -4,6 +4,11 @@ package net.minecraft.client;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -46,6 +51,20 @@ public class Minecraft {
 
 	public void frameRendered() {
 		FRAMES.addLast(System.currentTimeMillis());
+	}
+
+	private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
+
+	/** addScheduledTask: from any thread, runs the task on the game's thread at its next tick. */
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+		scheduledTasks.add(future);
+		return future;
+	}
+
+	public void runScheduledTasks() {
+		for (Runnable task; (task = scheduledTasks.poll()) != null;)
+			task.run();
 	}
 
 	public static Minecraft func_71410_x() {

@@ -274,8 +274,12 @@ public class Main {
 		}
 	}
 
-	/** One client tick: ClientTickEvent START, the open screen's update, the world, the server, ClientTickEvent END. */
+	/**
+	 * One client tick: the tasks other threads scheduled, ClientTickEvent START, the open screen's update, the world,
+	 * the server, ClientTickEvent END.
+	 */
 	private static void tick(Minecraft mc) {
+		mc.runScheduledTasks();
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (mc.field_71462_r != null)
 			mc.field_71462_r.func_73876_c();
