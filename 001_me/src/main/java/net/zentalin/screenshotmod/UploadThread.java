@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.event.ClickEvent;
@@ -30,7 +31,7 @@ public class UploadThread extends Thread
    /**
     * Shared by all upload threads. A second run started while one is in progress returns at once.
     */
-   public static boolean UPLOADING = false;
+   public static final AtomicBoolean UPLOADING = new AtomicBoolean(false);
 
    private final Minecraft mc;
    private final File currentScreenshotFile;
@@ -45,12 +46,10 @@ public class UploadThread extends Thread
    @Override
    public void run()
    {
-      if (UPLOADING)
+      if (!UPLOADING.compareAndSet(false, true))
       {
          return;
       }
-
-      UPLOADING = true;
 
       try
       {
@@ -86,7 +85,7 @@ public class UploadThread extends Thread
       }
 
       // Cleared after both success and failure, so a failed upload does not block later ones.
-      UPLOADING = false;
+      UPLOADING.set(false);
    }
 
    private String getThumbnailURL(InputStream stream) throws Exception
