@@ -51,23 +51,22 @@ public class UploadThread extends Thread
          return;
       }
 
-      try
+      try (CloseableHttpClient httpClient = HttpClients.createDefault(); InputStream image = new FileInputStream(currentScreenshotFile))
       {
-         CloseableHttpClient httpClient = HttpClients.createDefault();
-
          MultipartEntityBuilder builder = MultipartEntityBuilder.create();
          builder.addTextBody("access_token", "YOUR_GYAZO_ACCESS_TOKEN", ContentType.TEXT_PLAIN);
-         builder.addBinaryBody("imagedata", new FileInputStream(currentScreenshotFile), ContentType.APPLICATION_OCTET_STREAM, currentScreenshotFile.getName());
+         builder.addBinaryBody("imagedata", image, ContentType.APPLICATION_OCTET_STREAM, currentScreenshotFile.getName());
 
          HttpEntity requestEntity = builder.build();
          // The setting screenshotmod.uploadUrl points the upload elsewhere, e.g. at a server on this machine.
          HttpPost uploadFile = new HttpPost(System.getProperty("screenshotmod.uploadUrl", "https://upload.gyazo.com/api/upload"));
          uploadFile.setEntity(requestEntity);
 
-         CloseableHttpResponse response = httpClient.execute(uploadFile);
-         HttpEntity responseEntity = response.getEntity();
-
-         String thumbnail = getThumbnailURL(responseEntity.getContent());
+         String thumbnail;
+         try (CloseableHttpResponse response = httpClient.execute(uploadFile))
+         {
+            thumbnail = getThumbnailURL(response.getEntity().getContent());
+         }
          StringSelection selection = new StringSelection(thumbnail);
          // The link is copied to the clipboard as well as shown in chat.
          Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);
