@@ -26,7 +26,7 @@ public class ReachDisplayMod {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         ClientCommandHandler.instance.func_71560_a(new ReachDisplayModCommand(this));
-        MinecraftForge.EVENT_BUS_2.register(this);
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @SubscribeEvent

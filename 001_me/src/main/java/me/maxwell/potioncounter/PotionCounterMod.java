@@ -29,7 +29,7 @@ public class PotionCounterMod {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		loadSettings();
-		MinecraftForge.EVENT_BUS_2.register(new PotionCountRenderer());
+		MinecraftForge.EVENT_BUS.register(new PotionCountRenderer());
 		FMLCommonHandler.instance().bus().register(new PotionCountRenderer());
 		ClientCommandHandler.instance.func_71560_a(new CommandSettings());
 	}

@@ -105,13 +105,13 @@ public class CheatbreakerHudMod
 		FMLCommonHandler.instance().bus().register(new FpsRender(this));
 		FMLCommonHandler.instance().bus().register(new FpsTextSettingsGui(this));
 		
-		MinecraftForge.EVENT_BUS_2.register(new KeystrokesRender(this));
+		MinecraftForge.EVENT_BUS.register(new KeystrokesRender(this));
 		
-		MinecraftForge.EVENT_BUS_2.register(new StatusEffectRender(this, new StatusRenderer(this)));
+		MinecraftForge.EVENT_BUS.register(new StatusEffectRender(this, new StatusRenderer(this)));
 		
-		MinecraftForge.EVENT_BUS_2.register(new ArmorDisplayRender(this, new ArmorRenderer(this)));
+		MinecraftForge.EVENT_BUS.register(new ArmorDisplayRender(this, new ArmorRenderer(this)));
 		
-		MinecraftForge.EVENT_BUS_2.register(new CoordsRenderer(this));
+		MinecraftForge.EVENT_BUS.register(new CoordsRenderer(this));
 		// Needed for onClientTick to receive ticks; without it no requested screen ever opens.
 		FMLCommonHandler.instance().bus().register(this);
 		// Settings load last, after every handler is registered.

@@ -56,7 +56,7 @@ public class ClearGlassMod
    @Mod.EventHandler
    public void init(FMLInitializationEvent event)
    {
-      MinecraftForge.EVENT_BUS_2.register(this);
+      MinecraftForge.EVENT_BUS.register(this);
       // The join event comes on the FML bus.
       FMLCommonHandler.instance().bus().register(this);
 

@@ -33,7 +33,7 @@ public class ScreenshotMod
    @Mod.EventHandler
    public void init(FMLInitializationEvent event)
    {
-      MinecraftForge.EVENT_BUS_2.register(this);
+      MinecraftForge.EVENT_BUS.register(this);
       // Key input comes on the FML bus.
       FMLCommonHandler.instance().bus().register(this);
 

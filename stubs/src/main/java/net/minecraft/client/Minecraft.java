@@ -86,7 +86,7 @@ public class Minecraft {
 	/** displayGuiScreen: GuiOpenEvent first, then the old screen closes and the new one is sized and set up. */
 	public void func_147108_a(GuiScreen screen) {
 		GuiOpenEvent event = new GuiOpenEvent(screen);
-		if (MinecraftForge.EVENT_BUS_2.post(event))
+		if (MinecraftForge.EVENT_BUS.post(event))
 			return;
 		screen = event.gui;
 		GuiScreen old = field_71462_r;

@@ -5,5 +5,5 @@ import net.minecraftforge.fml.common.eventhandler.EventBus;
 
 /** Carries the game's render, screen and player events. */
 public class MinecraftForge {
-	public static final EventBus EVENT_BUS_2 = new EventBus();
+	public static final EventBus EVENT_BUS = new EventBus();
 }

@@ -28,7 +28,7 @@ public class GuiSettings extends GuiScreen {
 	 * current command handling has finished.
 	 */
 	public void display() {
-		MinecraftForge.EVENT_BUS_2.register(this);
+		MinecraftForge.EVENT_BUS.register(this);
 		FMLCommonHandler.instance().bus().register(this);
 		Minecraft.func_71410_x().func_147108_a(this);
 	}
@@ -36,7 +36,7 @@ public class GuiSettings extends GuiScreen {
 	@SubscribeEvent
 	public void onClientTick(TickEvent.ClientTickEvent event) {
 		// Unregisters before showing the screen, so this happens only on the first tick.
-		MinecraftForge.EVENT_BUS_2.unregister(this);
+		MinecraftForge.EVENT_BUS.unregister(this);
 		FMLCommonHandler.instance().bus().unregister(this);
 		Minecraft.func_71410_x().func_147108_a(this);
 	}

@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
- * A module's HUD handler: it draws once a frame in game, after the overlay's text on MinecraftForge.EVENT_BUS_2 or on
+ * A module's HUD handler: it draws once a frame in game, after the overlay's text on MinecraftForge.EVENT_BUS or on
  * the render tick of the FML bus, whichever bus it is registered on.
  */
 public abstract class HudRender {

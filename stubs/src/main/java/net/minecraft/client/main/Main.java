@@ -123,7 +123,7 @@ public class Main {
 	 */
 	public static List<Object> start(File gameDir, List<Class<?>> modClasses) throws Exception {
 		Minecraft mc = Minecraft.func_71410_x();
-		MinecraftForge.EVENT_BUS_2.clear();
+		MinecraftForge.EVENT_BUS.clear();
 		FMLCommonHandler.instance().bus().clear();
 		ClientCommandHandler.instance.clear();
 		new File(gameDir, "config").mkdirs();
@@ -167,8 +167,8 @@ public class Main {
 			break;
 		case "render":
 			for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
-				if (!MinecraftForge.EVENT_BUS_2.post(new RenderGameOverlayEvent.Pre(type)))
-					MinecraftForge.EVENT_BUS_2.post(new RenderGameOverlayEvent.Post(type));
+				if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(type)))
+					MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(type));
 			FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, 0));
 			if (mc.field_71462_r != null)
 				mc.field_71462_r.func_73863_a(mouseX, mouseY, 0);
@@ -317,7 +317,7 @@ public class Main {
 		target.field_70163_u = eyes.field_72448_b - 1;
 		target.field_70161_v = eyes.field_72449_c + distance;
 		mc.field_71476_x = new MovingObjectPosition(target, new Vec3(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c + distance));
-		MinecraftForge.EVENT_BUS_2.post(new AttackEntityEvent(mc.field_71439_g, target));
+		MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(mc.field_71439_g, target));
 	}
 
 	/** The mod list's Config button: the screen of the mod's gui factory, with the open screen as its parent. */

@@ -22,7 +22,7 @@ public class Loader {
 	public void runtimeDisableMod(String modId) {
 		Object mod = mods.remove(modId);
 		if (mod != null) {
-			MinecraftForge.EVENT_BUS_2.unregister(mod);
+			MinecraftForge.EVENT_BUS.unregister(mod);
 			FMLCommonHandler.instance().bus().unregister(mod);
 		}
 		System.out.println("[FML] disabled " + modId);
