@@ -66,8 +66,8 @@ public class GuiSettings extends GuiScreen {
 
 	@Override
 	protected void func_73864_a(int x, int y, int mouseButton) throws IOException {
-		// A press of any button inside the box starts a drag from that point.
-		if (isInBounds(x, y)) {
+		// A press of button 0 inside the box starts a drag from that point; only its release ends it.
+		if (mouseButton == 0 && isInBounds(x, y)) {
 			isDragging = true;
 			lastX = x;
 			lastY = y;
