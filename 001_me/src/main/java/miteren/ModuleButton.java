@@ -3,6 +3,7 @@ package miteren;
 import java.awt.Color;
 import java.util.ArrayList;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.opengl.GL11;
@@ -121,7 +122,7 @@ public class ModuleButton extends Component {
         GL11.glPushMatrix();
         // Text is drawn at half scale, so panel coordinates are doubled to land in the same place.
         GL11.glScalef(.5f, .5f, .5f);
-        GameAccess.getInstance().field_71466_p.func_78261_a(module.getName(),
+        Minecraft.func_71410_x().field_71466_p.func_78261_a(module.getName(),
                 (panel.getX() + 2) * 2, (panel.getY() + offsetY + 2) * 2 + 4,
                 (module.isEnabled()) ? 0x999999 : 0xffffffff);
         // The arrow shows only when there is more than the key-bind row.

@@ -1,5 +1,6 @@
 package miteren;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.opengl.GL11;
@@ -35,7 +36,7 @@ public class OptionButton extends Component {
         GL11.glPushMatrix();
         GL11.glScalef(.5f, .5f, .5f);
         // Half-scale text needs doubled coordinates.
-        GameAccess.getInstance().field_71466_p.func_78261_a(option.getName(), (parent.getPanel().getX() + 10 + 4)*2 + 5, (parent.getPanel().getY() + offsetY + 2)*2 + 4, 0xffffffff);
+        Minecraft.func_71410_x().field_71466_p.func_78261_a(option.getName(), (parent.getPanel().getX() + 10 + 4)*2 + 5, (parent.getPanel().getY() + offsetY + 2)*2 + 4, 0xffffffff);
         GL11.glPopMatrix();
         // This draws a 6x6 checkbox from panel x+6 to x+12.
         Gui.func_73734_a(parent.getPanel().getX()+3+3, parent.getPanel().getY() + offsetY + 3, parent.getPanel().getX()+9+3, parent.getPanel().getY() + offsetY + 9, hovered ? 0xff555555 : 0xff444444);

@@ -3,6 +3,7 @@ package miteren;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 
 /**
@@ -46,7 +47,7 @@ public class Panel {
 
     public void render() {
         Gui.func_73734_a(x, y, x + width, y + 12, 0xffab4949);
-        GameAccess.getInstance().field_71466_p.func_78261_a(title, x + 3, y + 2, 0xffffffff);
+        Minecraft.func_71410_x().field_71466_p.func_78261_a(title, x + 3, y + 2, 0xffffffff);
         for (ModuleButton button : buttons)
             button.render();
     }

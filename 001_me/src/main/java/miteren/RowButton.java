@@ -1,5 +1,6 @@
 package miteren;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 
 import org.lwjgl.opengl.GL11;
@@ -42,7 +43,7 @@ abstract class RowButton extends Component {
             Gui.func_73734_a(panel.getX() + 2, y, panel.getX() + 2 + (int) (filled * (panel.getWidth() - 2)), y + 12, 0xff552222);
         GL11.glPushMatrix();
         GL11.glScalef(.5f, .5f, .5f);
-        GameAccess.getInstance().field_71466_p.func_78261_a(text, (panel.getX() + 6) * 2, (y + 2) * 2 + 4, 0xffffffff);
+        Minecraft.func_71410_x().field_71466_p.func_78261_a(text, (panel.getX() + 6) * 2, (y + 2) * 2 + 4, 0xffffffff);
         GL11.glPopMatrix();
     }
 }
