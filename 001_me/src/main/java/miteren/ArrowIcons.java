@@ -50,10 +50,10 @@ public class ArrowIcons
 
 	public static void setColor(int color) {
 		// Alpha comes from the top byte, so a colour like 0x999999 gives alpha 0.
-		float a = (float) (color >> 24 & 0xFF) / 255F;
-		float r = (float) (color >> 16 & 0xFF) / 255F;
-		float g = (float) (color >> 8 & 0xFF) / 255F;
-		float b = (float) (color & 0xFF) / 255F;
+		float a = (color >> 24 & 0xFF) / 255F;
+		float r = (color >> 16 & 0xFF) / 255F;
+		float g = (color >> 8 & 0xFF) / 255F;
+		float b = (color & 0xFF) / 255F;
 		GL11.glColor4f(r, g, b, a);
 	}
 	

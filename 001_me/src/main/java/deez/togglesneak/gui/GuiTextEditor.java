@@ -261,7 +261,7 @@ public class GuiTextEditor extends GuiScreen {
             // mouseMovedOrUp can release it.
             if (mouseButton == 0) {
                 for (int i = 0; i < this.field_146292_n.size(); ++i) {
-                    GuiButton button = (GuiButton) this.field_146292_n.get(i);
+                    GuiButton button = this.field_146292_n.get(i);
                     if (button.func_146116_c(this.field_146297_k, mouseX, mouseY)) {
                         this.lastPressed = button;
                         this.func_146284_a(button);

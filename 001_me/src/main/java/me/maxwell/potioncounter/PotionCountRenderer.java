@@ -31,7 +31,7 @@ public class PotionCountRenderer {
 		// text; colour is black with alpha 68 (0x44000000).
 		Gui.func_73734_a(PotionCounterMod.posX, PotionCounterMod.posY,
 				PotionCounterMod.posX + MC.field_71466_p.func_78256_a(text) + 4, PotionCounterMod.posY + 12,
-				(int) 68 * 0x1000000);
+				68 * 0x1000000);
 		MC.field_71466_p.func_78276_b(text, PotionCounterMod.posX + 2, PotionCounterMod.posY + 2, -1);
 	}
 

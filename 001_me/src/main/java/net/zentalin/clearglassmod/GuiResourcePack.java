@@ -45,7 +45,7 @@ public class GuiResourcePack extends GuiScreenResourcePacks
       super.func_73866_w_();
 
       // Reflection needed for this
-      activePacks = (List) ObfuscationReflectionHelper.getPrivateValue(GuiScreenResourcePacks.class, this, "field_146969_h");
+      activePacks = ObfuscationReflectionHelper.getPrivateValue(GuiScreenResourcePacks.class, this, "field_146969_h");
 
       // Runs on every init, so the special packs never show up as user-selectable entries in the
       // list.
@@ -55,7 +55,7 @@ public class GuiResourcePack extends GuiScreenResourcePacks
       this.field_146292_n.add(new GuiButton(3, this.field_146294_l / 2 + 4, this.field_146295_m - 48, getDisplay()));
 
       // Move the done button down to make space for our new button
-      ((GuiButton) this.field_146292_n.get(1)).field_146129_i += 22;
+      this.field_146292_n.get(1).field_146129_i += 22;
    }
 
    @Override
@@ -123,7 +123,7 @@ public class GuiResourcePack extends GuiScreenResourcePacks
          if (activePacks.get(i) instanceof ResourcePackListEntryFound)
          {
             ResourcePackListEntryFound entryFound = (ResourcePackListEntryFound) activePacks.get(i);
-            ResourcePackRepository.Entry entry = (ResourcePackRepository.Entry) ObfuscationReflectionHelper.getPrivateValue(ResourcePackListEntryFound.class, entryFound, "field_148319_c");
+            ResourcePackRepository.Entry entry = ObfuscationReflectionHelper.getPrivateValue(ResourcePackListEntryFound.class, entryFound, "field_148319_c");
 
             // If our special packs are here we remove them
             if (mod.isSpecialEntry(entry))

@@ -51,7 +51,7 @@ public class ScreenshotMod
       {
          // Both field names are tried, so the lookup works with whichever name is present at
          // runtime. Index 0 is treated as the latest chat line.
-         List<ChatLine> list = (List<ChatLine>) ObfuscationReflectionHelper.getPrivateValue(GuiNewChat.class, mc.field_71456_v.func_146158_b(), "chatLines", "field_146252_h");
+         List<ChatLine> list = ObfuscationReflectionHelper.getPrivateValue(GuiNewChat.class, mc.field_71456_v.func_146158_b(), "chatLines", "field_146252_h");
 
          if (list.size() > 0)
          {

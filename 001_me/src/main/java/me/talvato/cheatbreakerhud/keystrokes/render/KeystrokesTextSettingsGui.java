@@ -34,12 +34,12 @@ public class KeystrokesTextSettingsGui extends GuiScreen {
       // sliders use ids 2, 4 and 6 170 pixels to the left. func_146284_a dispatches on these ids.
       // The settings lists are read at indices 0 to 2 as red, green and blue, so each needs at
       // least three entries.
-      this.red = new GuiSlideControl(60, this.getCenter(), this.getRowPos(3), 150, 20, "Red: ", 0.0F, 255.0F, (Integer)this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesUnprText().get(0), true);
-      this.green = new GuiSlideControl(40, this.getCenter(), this.getRowPos(4), 150, 20, "Green: ", 0.0F, 255.0F, (Integer)this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesUnprText().get(1), true);
-      this.blue = new GuiSlideControl(20, this.getCenter(), this.getRowPos(5), 150, 20, "Blue: ", 0.0F, 255.0F, (Integer)this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesUnprText().get(2), true);
-      this.redpr = new GuiSlideControl(6, this.getCenter() - 170, this.getRowPos(3), 150, 20, "Red: ", 0.0F, 255.0F, (Integer)this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesPrText().get(0), true);
-      this.greenpr = new GuiSlideControl(4, this.getCenter() - 170, this.getRowPos(4), 150, 20, "Green: ", 0.0F, 255.0F, (Integer)this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesPrText().get(1), true);
-      this.bluepr = new GuiSlideControl(2, this.getCenter() - 170, this.getRowPos(5), 150, 20, "Blue: ", 0.0F, 255.0F, (Integer)this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesPrText().get(2), true);
+      this.red = new GuiSlideControl(60, this.getCenter(), this.getRowPos(3), 150, 20, "Red: ", 0.0F, 255.0F, this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesUnprText().get(0), true);
+      this.green = new GuiSlideControl(40, this.getCenter(), this.getRowPos(4), 150, 20, "Green: ", 0.0F, 255.0F, this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesUnprText().get(1), true);
+      this.blue = new GuiSlideControl(20, this.getCenter(), this.getRowPos(5), 150, 20, "Blue: ", 0.0F, 255.0F, this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesUnprText().get(2), true);
+      this.redpr = new GuiSlideControl(6, this.getCenter() - 170, this.getRowPos(3), 150, 20, "Red: ", 0.0F, 255.0F, this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesPrText().get(0), true);
+      this.greenpr = new GuiSlideControl(4, this.getCenter() - 170, this.getRowPos(4), 150, 20, "Green: ", 0.0F, 255.0F, this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesPrText().get(1), true);
+      this.bluepr = new GuiSlideControl(2, this.getCenter() - 170, this.getRowPos(5), 150, 20, "Blue: ", 0.0F, 255.0F, this.mod.getSettings().getKeystrokesSettings().getRGBValuesKeystrokesPrText().get(2), true);
       this.scale = new GuiSlideControl(0, this.getCenter() - 85, this.getRowPos(1), 150, 20, "Scale: ", 0.5F, 1.5F, (float) this.mod.getSettings().getKeystrokesSettings().getKeyStrokesScale(), false);
       this.goBack = new GuiButton(1, field_146294_l / 2 - 48, this.getRowPos(6), 75, 20, "Return");
       this.field_146292_n.add(this.red);
@@ -89,7 +89,7 @@ public class KeystrokesTextSettingsGui extends GuiScreen {
    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
       if (mouseButton == 0) {
          for(int i = 0; i < this.field_146292_n.size(); ++i) {
-            GuiButton button = (GuiButton)this.field_146292_n.get(i);
+            GuiButton button = this.field_146292_n.get(i);
             if (button.func_146116_c(this.field_146297_k, mouseX, mouseY)) {
                this.lastPressed = button;
                this.func_146284_a(button);
