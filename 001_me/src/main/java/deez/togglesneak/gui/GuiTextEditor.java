@@ -6,7 +6,6 @@ import me.talvato.cheatbreakerhud.utils.GuiSlideControl;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
@@ -159,10 +158,7 @@ public class GuiTextEditor extends GuiScreen {
      */
     public void func_73876_c() {
         super.func_73876_c();
-        Iterator<GuiTextField> iterator = this.textFields.iterator();
-
-        while (iterator.hasNext()) {
-            GuiTextField textField = (GuiTextField) iterator.next();
+        for (GuiTextField textField : this.textFields) {
             if (textField.func_146206_l()) {
                 textField.func_146178_a();
                 // Runs every update tick on the focused field only, so a typed "&c" turns into a
@@ -223,17 +219,14 @@ public class GuiTextEditor extends GuiScreen {
         // skipped.
         try {
             super.func_73869_a(typedChar, keyCode);
-            // Key code 1 is Escape. Escape saves the edited texts, like the save button.
-            if (keyCode == 1) {
+            // Escape saves the edited texts, like the save button.
+            if (keyCode == Keyboard.KEY_ESCAPE) {
                 this.field_146297_k.func_147108_a(this.parentScreen);
                 this.updateTextBoxes();
             }
 
             // Key events reach only the focused field.
-            Iterator<GuiTextField> iterator = this.textFields.iterator();
-
-            while (iterator.hasNext()) {
-                GuiTextField textField = (GuiTextField) iterator.next();
+            for (GuiTextField textField : this.textFields) {
                 if (textField.func_146206_l()) {
                     textField.func_146201_a(typedChar, keyCode);
                 }
@@ -250,10 +243,7 @@ public class GuiTextEditor extends GuiScreen {
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         try {
             super.func_73864_a(mouseX, mouseY, mouseButton);
-            Iterator<GuiTextField> iterator = this.textFields.iterator();
-
-            while (iterator.hasNext()) {
-                GuiTextField textField = (GuiTextField) iterator.next();
+            for (GuiTextField textField : this.textFields) {
                 textField.func_146192_a(mouseX, mouseY, mouseButton);
             }
 
@@ -352,10 +342,7 @@ public class GuiTextEditor extends GuiScreen {
         this.func_73731_b(this.field_146289_q, "Riding Text", this.getCenter() + 93, getRowPos(3) - 10, 16777215);
         this.func_73731_b(this.field_146289_q, "Dismountal Text", this.getCenter() - 170, getRowPos(5) + 28, 16777215);
         this.func_73731_b(this.field_146289_q, "Descension Text", this.getCenter() + 80, getRowPos(5) + 35, 16777215);
-        Iterator<GuiTextField> iterator = this.textFields.iterator();
-
-        while (iterator.hasNext()) {
-            GuiTextField textField = (GuiTextField) iterator.next();
+        for (GuiTextField textField : this.textFields) {
             textField.func_146194_f();
         }
 

@@ -6,6 +6,7 @@ import java.util.Set;
 
 /** Key codes and names as LWJGL 2 has them; the launcher presses and releases the keys. */
 public class Keyboard {
+	public static final int KEY_ESCAPE = 1;
 	private static final String[] NAMES = new String[256];
 	private static final Set<Integer> DOWN = new HashSet<>();
 
