@@ -87,16 +87,16 @@ public class GuiTextEditor extends GuiScreen {
 
         // Every field gets the same 64-character limit. Only fields added here are updated, drawn
         // and given key and mouse input.
-        this.drawTextBox(this.sprintToggledText, ToggleSneakMod.sprintToggledText, 64);
-        this.drawTextBox(this.sprintKeyHeldText, ToggleSneakMod.sprintKeyHeldText, 64);
-        this.drawTextBox(this.sprintVanillaText, ToggleSneakMod.sprintVanillaText, 64);
-        this.drawTextBox(this.sneakToggledText, ToggleSneakMod.sneakToggledText, 64);
-        this.drawTextBox(this.sneakKeyHeldText, ToggleSneakMod.sneakKeyHeldText, 64);
-        this.drawTextBox(this.flightText, ToggleSneakMod.flightText, 64);
-        this.drawTextBox(this.flightWithBoostText, ToggleSneakMod.flightWithBoostText, 64);
-        this.drawTextBox(this.ridingText, ToggleSneakMod.ridingText, 64);
-        this.drawTextBox(this.dismountalText, ToggleSneakMod.dismountalText, 64);
-        this.drawTextBox(this.descensionText, ToggleSneakMod.descensionText, 64);
+        this.addTextBox(this.sprintToggledText, ToggleSneakMod.sprintToggledText, 64);
+        this.addTextBox(this.sprintKeyHeldText, ToggleSneakMod.sprintKeyHeldText, 64);
+        this.addTextBox(this.sprintVanillaText, ToggleSneakMod.sprintVanillaText, 64);
+        this.addTextBox(this.sneakToggledText, ToggleSneakMod.sneakToggledText, 64);
+        this.addTextBox(this.sneakKeyHeldText, ToggleSneakMod.sneakKeyHeldText, 64);
+        this.addTextBox(this.flightText, ToggleSneakMod.flightText, 64);
+        this.addTextBox(this.flightWithBoostText, ToggleSneakMod.flightWithBoostText, 64);
+        this.addTextBox(this.ridingText, ToggleSneakMod.ridingText, 64);
+        this.addTextBox(this.dismountalText, ToggleSneakMod.dismountalText, 64);
+        this.addTextBox(this.descensionText, ToggleSneakMod.descensionText, 64);
 
         this.field_146292_n.add(this.saveTextSettings);
         this.field_146292_n.add(this.cancelChanges);
@@ -312,7 +312,7 @@ public class GuiTextEditor extends GuiScreen {
      * maxCharLength is applied before the initial text is set. The field is also registered in
      * textFields.
      */
-    public void drawTextBox(GuiTextField textField, String text, int maxCharLength) {
+    public void addTextBox(GuiTextField textField, String text, int maxCharLength) {
         textField.func_146193_g(-1);
         textField.func_146204_h(-1);
         textField.func_146203_f(maxCharLength);

@@ -44,7 +44,7 @@ public class ReachDisplayMod {
         mc.field_71466_p.func_78276_b(reach, 2, 16, -1);
     }
 
-    public void setShowGui() {
+    public void toggleShowGui() {
         showGui = !showGui;
     }
 }

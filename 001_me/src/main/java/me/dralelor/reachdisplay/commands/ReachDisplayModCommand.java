@@ -23,7 +23,7 @@ public class ReachDisplayModCommand extends CommandBase {
     @Override
     public void func_71515_b(ICommandSender sender, String[] args) {
         // Arguments are ignored, so every call does the same thing whatever follows the command.
-        mod.setShowGui();
+        mod.toggleShowGui();
     }
 
     @Override
