@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen extends Gui {
 	public Minecraft field_146297_k;
 	public int field_146294_l, field_146295_m;
@@ -48,7 +50,7 @@ public class GuiScreen extends Gui {
 
 	/** Escape closes the screen. */
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		if (keyCode == 1)
+		if (keyCode == Keyboard.KEY_ESCAPE)
 			field_146297_k.func_147108_a(null);
 	}
 
